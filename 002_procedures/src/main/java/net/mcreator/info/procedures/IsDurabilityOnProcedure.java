@@ -1,0 +1,15 @@
+package net.mcreator.info.procedures;
+
+import net.mcreator.info.network.InfoModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class IsDurabilityOnProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity.getCapability(InfoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InfoModVariables.PlayerVariables())).ShowDurability == true) {
+			return true;
+		}
+		return false;
+	}
+}
