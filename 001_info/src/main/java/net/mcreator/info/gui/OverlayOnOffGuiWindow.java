@@ -13,6 +13,7 @@ import net.mcreator.info.procedures.IsHealthOnProcedure;
 import net.mcreator.info.procedures.IsItemAmountOnProcedure;
 import net.mcreator.info.procedures.IsItemNameOnProcedure;
 import net.mcreator.info.procedures.IsSaturationOnProcedure;
+import net.mcreator.info.world.inventory.OverlayOnOffMenu;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screen.inventory.ContainerScreen;
 import net.minecraft.client.gui.widget.button.Button;
@@ -27,7 +28,7 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
 @OnlyIn(Dist.CLIENT)
-public class OverlayOnOffGuiWindow extends ContainerScreen<OverlayOnOffGui.GuiContainerMod> {
+public class OverlayOnOffGuiWindow extends ContainerScreen<OverlayOnOffMenu> {
 	private World world;
 	private int x, y, z;
 	private PlayerEntity entity;
@@ -39,7 +40,7 @@ public class OverlayOnOffGuiWindow extends ContainerScreen<OverlayOnOffGui.GuiCo
 	CheckboxButton amount;
 	CheckboxButton health;
 
-	public OverlayOnOffGuiWindow(OverlayOnOffGui.GuiContainerMod container, PlayerInventory inventory, ITextComponent text) {
+	public OverlayOnOffGuiWindow(OverlayOnOffMenu container, PlayerInventory inventory, ITextComponent text) {
 		super(container, inventory, text);
 		this.world = container.world;
 		this.x = container.x;

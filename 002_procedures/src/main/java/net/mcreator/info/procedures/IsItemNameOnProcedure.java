@@ -1,10 +1,13 @@
 package net.mcreator.info.procedures;
 
-import net.mcreator.info.network.InfoModVariables;
-import net.minecraft.world.entity.Entity;
+import java.util.Map;
+
+import net.mcreator.info.InfoModVariables;
+import net.minecraft.entity.Entity;
 
 public class IsItemNameOnProcedure {
-	public static boolean execute(Entity entity) {
+	public static boolean executeProcedure(Map<String, Object> dependencies) {
+		Entity entity = (Entity) dependencies.get("entity");
 		if (entity == null)
 			return false;
 		if ((entity.getCapability(InfoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InfoModVariables.PlayerVariables())).ShowItemName == true) {

@@ -2,16 +2,16 @@ package net.mcreator.info.procedures;
 
 import java.util.HashMap;
 
-import net.mcreator.info.network.InfoModVariables;
-import net.minecraft.client.gui.components.Checkbox;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
+import net.mcreator.info.InfoModVariables;
+import net.minecraft.client.gui.widget.button.CheckboxButton;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
 
 public class SaveButtonPressedProcedure {
 	public static void execute(Entity entity, HashMap guistate) {
 		if (entity == null || guistate == null)
 			return;
-		if (guistate.containsKey("checkbox:armor") && ((Checkbox) guistate.get("checkbox:armor")).m_93840_() == true) {
+		if (guistate.containsKey("checkbox:armor") && ((CheckboxButton) guistate.get("checkbox:armor")).func_212942_a() == true) {
 			{
 				boolean _setval = (boolean) true;
 				entity.getCapability(InfoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -24,7 +24,7 @@ public class SaveButtonPressedProcedure {
 						.ifPresent(capability -> {capability.Showarmor = _setval;capability.syncPlayerVariables(entity);});
 			}
 		}
-		if (guistate.containsKey("checkbox:name") && ((Checkbox) guistate.get("checkbox:name")).m_93840_() == true) {
+		if (guistate.containsKey("checkbox:name") && ((CheckboxButton) guistate.get("checkbox:name")).func_212942_a() == true) {
 			{
 				boolean _setval = (boolean) true;
 				entity.getCapability(InfoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -37,7 +37,7 @@ public class SaveButtonPressedProcedure {
 						.ifPresent(capability -> {capability.ShowItemName = _setval;capability.syncPlayerVariables(entity);});
 			}
 		}
-		if (guistate.containsKey("checkbox:durability") && ((Checkbox) guistate.get("checkbox:durability")).m_93840_() == true) {
+		if (guistate.containsKey("checkbox:durability") && ((CheckboxButton) guistate.get("checkbox:durability")).func_212942_a() == true) {
 			{
 				boolean _setval = (boolean) true;
 				entity.getCapability(InfoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -50,7 +50,7 @@ public class SaveButtonPressedProcedure {
 						.ifPresent(capability -> {capability.ShowDurability = _setval;capability.syncPlayerVariables(entity);});
 			}
 		}
-		if (guistate.containsKey("checkbox:saturation") && ((Checkbox) guistate.get("checkbox:saturation")).m_93840_() == true) {
+		if (guistate.containsKey("checkbox:saturation") && ((CheckboxButton) guistate.get("checkbox:saturation")).func_212942_a() == true) {
 			{
 				boolean _setval = (boolean) true;
 				entity.getCapability(InfoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -63,7 +63,7 @@ public class SaveButtonPressedProcedure {
 						.ifPresent(capability -> {capability.ShowSaturation = _setval;capability.syncPlayerVariables(entity);});
 			}
 		}
-		if (guistate.containsKey("checkbox:amount") && ((Checkbox) guistate.get("checkbox:amount")).m_93840_() == true) {
+		if (guistate.containsKey("checkbox:amount") && ((CheckboxButton) guistate.get("checkbox:amount")).func_212942_a() == true) {
 			{
 				boolean _setval = (boolean) true;
 				entity.getCapability(InfoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -76,7 +76,7 @@ public class SaveButtonPressedProcedure {
 						.ifPresent(capability -> {capability.ShowItemAmount = _setval;capability.syncPlayerVariables(entity);});
 			}
 		}
-		if (guistate.containsKey("checkbox:health") && ((Checkbox) guistate.get("checkbox:health")).m_93840_() == true) {
+		if (guistate.containsKey("checkbox:health") && ((CheckboxButton) guistate.get("checkbox:health")).func_212942_a() == true) {
 			{
 				boolean _setval = (boolean) true;
 				entity.getCapability(InfoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -89,7 +89,7 @@ public class SaveButtonPressedProcedure {
 						.ifPresent(capability -> {capability.ShowHealth = _setval;capability.syncPlayerVariables(entity);});
 			}
 		}
-		if (entity instanceof Player _player)
-			_player.m_6915_();
+		if (entity instanceof PlayerEntity _player)
+			_player.func_71053_j();
 	}
 }

@@ -5,19 +5,19 @@ import java.util.Map;
 import java.util.function.Supplier;
 
 import net.mcreator.info.init.InfoModMenus;
-import net.minecraft.core.BlockPos;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.Slot;
-import net.minecraft.world.level.Level;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.network.PacketBuffer;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.inventory.container.Container;
+import net.minecraft.inventory.container.Slot;
+import net.minecraft.world.World;
 import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.ItemStackHandler;
 
-public class OverlayOnOffMenu extends AbstractContainerMenu implements Supplier<Map<Integer, Slot>> {
-   public final Level world;
-   public final Player entity;
+public class OverlayOnOffMenu extends Container implements Supplier<Map<Integer, Slot>> {
+   public final World world;
+   public final PlayerEntity entity;
    public int x;
    public int y;
    public int z;
@@ -25,22 +25,22 @@ public class OverlayOnOffMenu extends AbstractContainerMenu implements Supplier<
    private final Map<Integer, Slot> customSlots = new HashMap();
    private boolean bound = false;
 
-   public OverlayOnOffMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+   public OverlayOnOffMenu(int id, PlayerInventory inv, PacketBuffer extraData) {
       super(InfoModMenus.OVERLAY_ON_OFF, id);
-      this.entity = inv.f_35978_;
-      this.world = inv.f_35978_.f_19853_;
+      this.entity = inv.field_70458_d;
+      this.world = inv.field_70458_d.field_70170_p;
       this.internal = new ItemStackHandler(0);
       BlockPos pos = null;
       if (extraData != null) {
-         pos = extraData.m_130135_();
-         this.x = pos.m_123341_();
-         this.y = pos.m_123342_();
-         this.z = pos.m_123343_();
+         pos = extraData.func_179259_c();
+         this.x = pos.func_177958_n();
+         this.y = pos.func_177956_o();
+         this.z = pos.func_177952_p();
       }
 
    }
 
-   public boolean m_6875_(Player player) {
+   public boolean func_75145_c(PlayerEntity player) {
       return true;
    }
 

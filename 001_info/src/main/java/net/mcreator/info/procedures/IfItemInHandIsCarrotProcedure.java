@@ -1,0 +1,24 @@
+package net.mcreator.info.procedures;
+
+import java.util.Map;
+
+import net.mcreator.info.InfoMod;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+
+public class IfItemInHandIsCarrotProcedure {
+	public static boolean executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				InfoMod.LOGGER.warn("Failed to load dependency entity for procedure IfItemInHandIsCarrot!");
+			return false;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == Items.field_151172_bF) {
+			return true;
+		}
+		return false;
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.16.5's GlStateManager: only the blend factors the mod names.
+package com.mojang.blaze3d.platform;
+
+public class GlStateManager {
+	public enum SourceFactor { ONE, SRC_ALPHA }
+	public enum DestFactor { ZERO, ONE_MINUS_SRC_ALPHA }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.16.5's AbstractGui: blit prints where the bound texture is drawn.
+package net.minecraft.client.gui;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+
+public abstract class AbstractGui {
+	public static void func_238463_a_(MatrixStack matrixStack, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
+		System.out.printf("blit %d %d %dx%d%n", x, y, width, height);
+	}
+}
