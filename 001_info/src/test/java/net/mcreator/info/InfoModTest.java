@@ -127,7 +127,8 @@ class InfoModTest {
 
 	@Test
 	void saveWithABoxUncheckedTurnsItsSettingOff() throws Exception {
-		play(ALL_ON + "open info:overlay_on_off\nclick Armor Value\nclick Save\n");
+		List<String> drawn = texts(play(ALL_ON + "open info:overlay_on_off\nclick Armor Value\nclick Save\narmor 8\ntick\nrender\n"));
+		assertTrue(drawn.contains("20 / 20") && !drawn.contains("8"), drawn.toString());
 		InfoModVariables.PlayerVariables vars = variables();
 		assertEquals(List.of(false, true, true, true, true, true), List.of(vars.Showarmor, vars.ShowDurability, vars.ShowHealth, vars.ShowItemAmount, vars.ShowItemName, vars.ShowSaturation));
 	}
