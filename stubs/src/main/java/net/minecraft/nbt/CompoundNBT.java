@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's CompoundNBT: named byte, int, double and string tags, written with their NBT type ids.
+// Stand-in for Minecraft 1.16.5's CompoundNBT: named byte, int, double, string and compound tags, written with their NBT type ids.
 package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
@@ -23,6 +23,14 @@ public class CompoundNBT implements INBT {
 
 	public void func_74778_a(String key, String value) {
 		tags.put(key, value);
+	}
+
+	public void func_218657_a(String key, INBT value) {
+		tags.put(key, value);
+	}
+
+	public INBT func_74781_a(String key) {
+		return tags.get(key) instanceof INBT value ? value : null;
 	}
 
 	public boolean func_74767_n(String key) {

@@ -34,6 +34,7 @@ import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.Direction;
 import net.minecraft.util.text.StringTextComponent;
@@ -134,6 +135,13 @@ public class Main {
 				open(type, words[1]);
 			}
 			case "click" -> click(line.substring(words[0].length()).strip());
+			case "relog" -> {
+				CompoundNBT saved = player.func_189511_e(new CompoundNBT());
+				minecraft.func_147108_a(null);
+				player = new ServerPlayerEntity(player.field_70170_p);
+				player.func_70020_e(saved);
+				minecraft.field_71439_g = player;
+			}
 			case "key" -> {
 				if (minecraft.field_71462_r != null)
 					minecraft.field_71462_r.func_231046_a_(Integer.parseInt(words[1]), 0, 0);
