@@ -109,6 +109,8 @@ class InfoModTest {
 	void weaponsOverlayDrawsDamageAndUsesLeft() throws Exception {
 		List<String> drawn = texts(play("hold diamond_sword\ndamage 61\ntick\nrender\n"));
 		assertTrue(drawn.containsAll(List.of("Diamond Sword: Deals 7 Damage", "Durability: 1500")), drawn.toString());
+		drawn = texts(play("hold apple\ntick\nrender\n"));
+		assertFalse(drawn.stream().anyMatch(text -> text.startsWith("Durability")), drawn.toString());
 	}
 
 	@Test
@@ -121,8 +123,9 @@ class InfoModTest {
 		assertEquals(12, boxes.size());
 		assertEquals(List.of("checkbox 130 71 [x] Armor Value", "checkbox 130 97 [x] Health Value"), boxes.subList(6, 12).stream().filter(box -> box.contains("[x]")).toList());
 		assertEquals(List.of("texture info:textures/overlay_on_off.png", "texture info:textures/overlay_on_off.png"), lines.stream().filter(line -> line.startsWith("texture")).toList());
-		assertEquals("checkbox 130 97 [x] Health Value", lines.get(lines.size() - 5));
-		assertEquals(List.of("0", "Enchants:", "20 / 20", "Durability: 0"), texts(lines.subList(lines.size() - 4, lines.size())));
+		assertEquals("checkbox 130 97 [x] Health Value", lines.get(lines.size() - 4));
+		assertEquals(List.of("0", "Enchants:", "20 / 20"), texts(lines.subList(lines.size() - 3, lines.size())));
+		assertEquals(List.of("Enchants:", "20 / 20"), texts(play("open info:overlay_on_off\nclick Health Value\nclick Save\nrelog\ntick\nrender\n")));
 	}
 
 	@Test
