@@ -39,15 +39,15 @@ public class InformationOverlayWeaponsOverlay {
 			double x = _x;
 			double y = _y;
 			double z = _z;
-			if (IfItemInHandIsDiamondSwordProcedure.executeProcedure(ImmutableMap.of("entity", entity)))
+			if (IfItemInHandIsDiamondSwordProcedure.executeProcedure(ImmutableMap.of("entity", entity))) {
 				Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(),
 						"Diamond Sword: Deals 7 Damage", posX - 210, posY - 117, -16750849);
-			if (IfItemInHandIsDiamondSwordProcedure.executeProcedure(ImmutableMap.of("entity", entity)))
 				Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(), "Durability: "
 						+ (int) ((InfoModVariables.PlayerVariables) entity
 								.getCapability(InfoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new InfoModVariables.PlayerVariables())).UsesLeft + "",
 						posX - 209, posY - 103, -16737895);
+			}
 		}
 	}
 }
